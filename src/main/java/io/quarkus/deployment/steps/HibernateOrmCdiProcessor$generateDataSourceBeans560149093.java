@@ -2,7 +2,7 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder;
+import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -31,7 +31,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
     public void deploy_0(StartupContext context, Object[] parameters) {
         PreGeneratedProxies proxyDef = new PreGeneratedProxies();
         HashMap proxiesByEntity = new HashMap();
-        PreGeneratedProxies$ProxyClassDetailsHolder distanceEntityDef = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder distanceEntityDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // Each entity gets its own holder and interface set, so no two holders share one instance.
         TreeSet distanceEntityInterfaces = new TreeSet();
         ((Collection) distanceEntityInterfaces)
@@ -43,7 +43,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         distanceEntityDef.setClassName("org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity$HibernateProxy$BAX8HVSf");
         ((Map) proxiesByEntity)
                 .put("org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity", distanceEntityDef);
-        PreGeneratedProxies$ProxyClassDetailsHolder locationEntityDef = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder locationEntityDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet locationEntityInterfaces = new TreeSet();
         ((Collection) locationEntityInterfaces)
                 .add("org.hibernate.proxy.HibernateProxy");
@@ -51,7 +51,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         locationEntityDef.setClassName("org.optaweb.vehiclerouting.plugin.persistence.LocationEntity$HibernateProxy$KyWjbTTn");
         ((Map) proxiesByEntity)
                 .put("org.optaweb.vehiclerouting.plugin.persistence.LocationEntity", locationEntityDef);
-        PreGeneratedProxies$ProxyClassDetailsHolder vehicleEntityDef = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder vehicleEntityDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet vehicleEntityInterfaces = new TreeSet();
         ((Collection) vehicleEntityInterfaces)
                 .add("org.hibernate.proxy.HibernateProxy");
@@ -59,7 +59,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         vehicleEntityDef.setClassName("org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity$HibernateProxy$jLXhudnU");
         ((Map) proxiesByEntity)
                 .put("org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity", vehicleEntityDef);
-        PreGeneratedProxies$ProxyClassDetailsHolder distanceKeyDef = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder distanceKeyDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet distanceKeyInterfaces = new TreeSet();
         ((Collection) distanceKeyInterfaces)
                 .add("org.hibernate.proxy.HibernateProxy");
@@ -67,7 +67,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         distanceKeyDef.setClassName("org.optaweb.vehiclerouting.plugin.persistence.DistanceKey$HibernateProxy$l2OFVmvr");
         ((Map) proxiesByEntity)
                 .put("org.optaweb.vehiclerouting.plugin.persistence.DistanceKey", distanceKeyDef);
-        PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityBaseDef = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet panacheEntityBaseInterfaces = new TreeSet();
         ((Collection) panacheEntityBaseInterfaces)
                 .add("org.hibernate.proxy.HibernateProxy");
@@ -75,7 +75,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         panacheEntityBaseDef.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$X3ePn87L");
         ((Map) proxiesByEntity)
                 .put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", panacheEntityBaseDef);
-        PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityDef = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet panacheEntityInterfaces = new TreeSet();
         ((Collection) panacheEntityInterfaces)
                 .add("org.hibernate.proxy.HibernateProxy");
