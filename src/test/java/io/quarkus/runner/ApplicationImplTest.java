@@ -11,8 +11,6 @@ import io.quarkus.runtime.ExecutorRecorder;
 import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
 import io.vertx.ext.web.Router;
 
-import java.util.Map;
-import java.util.function.Supplier;
 import java.util.logging.Level;
 
 import org.jboss.logmanager.LogContext;
@@ -62,11 +60,10 @@ class ApplicationImplTest {
 
     @Test
     void hibernateOrmSessionBeansAreTheStepsSuppliers() {
-        Map<String, Supplier<?>> beans = ArcRecorder.supplierMap;
         assertSame(ApplicationImpl.STARTUP_CONTEXT.getValue("proxykey66"),
-                beans.get("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"));
+                ArcRecorder.supplierMap.get("org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"));
         assertSame(ApplicationImpl.STARTUP_CONTEXT.getValue("proxykey69"),
-                beans.get("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"));
+                ArcRecorder.supplierMap.get("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb"));
     }
 
     @Test
