@@ -30,21 +30,21 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit637325110 implement
         LogConfig logConfig = Config.LogConfig;
         LogBuildTimeConfig logBuildTimeConfig = Config.LogBuildTimeConfig;
         // Every list passed to initializeLogging starts empty, so no extra handlers, named
-        // handlers, console format items or filter elements are added here.
+        // handlers, console formatters or file formatters are added here.
         ArrayList handlers = new ArrayList();
         ArrayList namedHandlers = new ArrayList();
-        ArrayList consoleFormatItems = new ArrayList();
-        ArrayList filterElements = new ArrayList();
+        ArrayList consoleFormatters = new ArrayList();
+        ArrayList fileFormatters = new ArrayList();
         // Whatever a previous task stored under "proxykey42" is cast to RuntimeValue below. A
         // value of any other type fails with a ClassCastException.
-        Object beanContainer = context
+        Object bannerSupplier = context
                 .getValue("proxykey42");
         // The launch mode is fixed at NORMAL rather than read from config.
         LaunchMode launchMode = LaunchMode
                 .valueOf("NORMAL");
         recorder
                 .initializeLogging(logConfig, logBuildTimeConfig, false, null, (List) handlers, (List) namedHandlers,
-                        (List) consoleFormatItems, (List) filterElements, (RuntimeValue) beanContainer, launchMode);
+                        (List) consoleFormatters, (List) fileFormatters, (RuntimeValue) bannerSupplier, launchMode);
     }
 
     public Object[] $quarkus$createArray() {
