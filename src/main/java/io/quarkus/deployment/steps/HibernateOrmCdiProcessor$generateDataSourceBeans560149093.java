@@ -2,14 +2,10 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
 import java.util.TreeSet;
 
 /**
@@ -34,58 +30,58 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         PreGeneratedProxies.ProxyClassDetailsHolder distanceEntityDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         // Each entity gets its own holder and interface set, so no two holders share one instance.
         TreeSet distanceEntityInterfaces = new TreeSet();
-        ((Collection) distanceEntityInterfaces)
+        distanceEntityInterfaces
                 .add("org.hibernate.proxy.HibernateProxy");
-        distanceEntityDef.setProxyInterfaces(((Set) distanceEntityInterfaces));
+        distanceEntityDef.setProxyInterfaces(distanceEntityInterfaces);
         // The proxy class name is the entity's class name followed by "$HibernateProxy$" and a
         // suffix. For example, the key "...DistanceEntity" maps to
         // "...DistanceEntity$HibernateProxy$BAX8HVSf".
         distanceEntityDef.setClassName("org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity$HibernateProxy$BAX8HVSf");
-        ((Map) proxiesByEntity)
+        proxiesByEntity
                 .put("org.optaweb.vehiclerouting.plugin.persistence.DistanceEntity", distanceEntityDef);
         PreGeneratedProxies.ProxyClassDetailsHolder locationEntityDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet locationEntityInterfaces = new TreeSet();
-        ((Collection) locationEntityInterfaces)
+        locationEntityInterfaces
                 .add("org.hibernate.proxy.HibernateProxy");
-        locationEntityDef.setProxyInterfaces(((Set) locationEntityInterfaces));
+        locationEntityDef.setProxyInterfaces(locationEntityInterfaces);
         locationEntityDef.setClassName("org.optaweb.vehiclerouting.plugin.persistence.LocationEntity$HibernateProxy$KyWjbTTn");
-        ((Map) proxiesByEntity)
+        proxiesByEntity
                 .put("org.optaweb.vehiclerouting.plugin.persistence.LocationEntity", locationEntityDef);
         PreGeneratedProxies.ProxyClassDetailsHolder vehicleEntityDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet vehicleEntityInterfaces = new TreeSet();
-        ((Collection) vehicleEntityInterfaces)
+        vehicleEntityInterfaces
                 .add("org.hibernate.proxy.HibernateProxy");
-        vehicleEntityDef.setProxyInterfaces(((Set) vehicleEntityInterfaces));
+        vehicleEntityDef.setProxyInterfaces(vehicleEntityInterfaces);
         vehicleEntityDef.setClassName("org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity$HibernateProxy$jLXhudnU");
-        ((Map) proxiesByEntity)
+        proxiesByEntity
                 .put("org.optaweb.vehiclerouting.plugin.persistence.VehicleEntity", vehicleEntityDef);
         PreGeneratedProxies.ProxyClassDetailsHolder distanceKeyDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet distanceKeyInterfaces = new TreeSet();
-        ((Collection) distanceKeyInterfaces)
+        distanceKeyInterfaces
                 .add("org.hibernate.proxy.HibernateProxy");
-        distanceKeyDef.setProxyInterfaces(((Set) distanceKeyInterfaces));
+        distanceKeyDef.setProxyInterfaces(distanceKeyInterfaces);
         distanceKeyDef.setClassName("org.optaweb.vehiclerouting.plugin.persistence.DistanceKey$HibernateProxy$l2OFVmvr");
-        ((Map) proxiesByEntity)
+        proxiesByEntity
                 .put("org.optaweb.vehiclerouting.plugin.persistence.DistanceKey", distanceKeyDef);
         PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet panacheEntityBaseInterfaces = new TreeSet();
-        ((Collection) panacheEntityBaseInterfaces)
+        panacheEntityBaseInterfaces
                 .add("org.hibernate.proxy.HibernateProxy");
-        panacheEntityBaseDef.setProxyInterfaces(((Set) panacheEntityBaseInterfaces));
+        panacheEntityBaseDef.setProxyInterfaces(panacheEntityBaseInterfaces);
         panacheEntityBaseDef.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$X3ePn87L");
-        ((Map) proxiesByEntity)
+        proxiesByEntity
                 .put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", panacheEntityBaseDef);
         PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityDef = new PreGeneratedProxies.ProxyClassDetailsHolder();
         TreeSet panacheEntityInterfaces = new TreeSet();
-        ((Collection) panacheEntityInterfaces)
+        panacheEntityInterfaces
                 .add("org.hibernate.proxy.HibernateProxy");
-        panacheEntityDef.setProxyInterfaces(((Set) panacheEntityInterfaces));
+        panacheEntityDef.setProxyInterfaces(panacheEntityInterfaces);
         panacheEntityDef.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$QyZCpK2b");
-        ((Map) proxiesByEntity)
+        proxiesByEntity
                 .put("io.quarkus.hibernate.orm.panache.PanacheEntity", panacheEntityDef);
         // The map must hold all six entries before it is set, because the recorder is built from
         // proxyDef on the next line.
-        proxyDef.setProxies(((Map) proxiesByEntity));
+        proxyDef.setProxies(proxiesByEntity);
         HibernateOrmRecorder recorder = new HibernateOrmRecorder(
                 proxyDef);
         // SyntheticBeansProcessor.initStatic reads "proxykey66" and "proxykey69" as the

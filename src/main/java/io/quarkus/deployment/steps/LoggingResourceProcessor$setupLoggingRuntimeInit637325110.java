@@ -11,7 +11,6 @@ import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class LoggingResourceProcessor$setupLoggingRuntimeInit637325110 implements StartupTask {
 
@@ -43,8 +42,8 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit637325110 implement
         LaunchMode launchMode = LaunchMode
                 .valueOf("NORMAL");
         recorder
-                .initializeLogging(logConfig, logBuildTimeConfig, false, null, (List) handlers, (List) namedHandlers,
-                        (List) consoleFormatters, (List) fileFormatters, (RuntimeValue) bannerSupplier, launchMode);
+                .initializeLogging(logConfig, logBuildTimeConfig, false, null, handlers, namedHandlers,
+                        consoleFormatters, fileFormatters, (RuntimeValue) bannerSupplier, launchMode);
     }
 
     public Object[] $quarkus$createArray() {
